@@ -113,6 +113,7 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
     void ListDir(String mpath) {
         file = new File(mpath);
+        lockDirectoriesList = databaseHelper.getLockFiles();
 
         filesList = file.listFiles();
         if (filesList != null) {
@@ -121,7 +122,7 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
                 for (File currentFileName : filesList) {
                     boolean isTrue = true;
                     for (int j = 0; j < lockDirectoriesList.size(); j++) {
-                        if (lockDirectoriesList.get(j).getFileName().equals(currentFileName.getName())) {
+                        if (("." + lockDirectoriesList.get(j).getFileName()).equals(currentFileName.getName())) {
                             isTrue = false;
                         }
                     }
