@@ -87,7 +87,6 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
         fragmentTags.setDirectoryTag(tag);
 
         databaseHelper = new DatabaseHelper(getActivity().getApplicationContext());
-        lockDirectoriesList = databaseHelper.getLockFiles();
         myPreffences = new MyPreffences(getActivity().getApplicationContext());
 
         listView = (ListView) rootView.findViewById(R.id.listView1);

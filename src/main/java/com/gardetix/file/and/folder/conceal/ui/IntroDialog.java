@@ -66,8 +66,7 @@ public class IntroDialog {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				if (adminRights != null)
-					adminRights.onAdminPageOpen();
+				adminRights.onAdminPageOpen();
 			}
 		});
 		dialog.setNegativeButton(R.string.decline, null);
