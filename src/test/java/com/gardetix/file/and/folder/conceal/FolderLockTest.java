@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,6 +168,28 @@ public class FolderLockTest {
 		assertEquals(List.of("dir"), texts(locked, R.id.fileName));
 		assertEquals(1, new DatabaseHelper(main).getLockFiles().size());
 		assertEquals(List.of("pic.jpg", "song.mp3"), texts(folders, R.id.dirName));
+	}
+
+	/** A same-named entry elsewhere, or where the rename would land, is neither hidden nor replaced. */
+	@Test
+	public void lockAndUnlockLeaveOtherEntriesAlone() throws Exception {
+		new File(root, "dir/.pic.jpg").createNewFile();
+		Files.write(new File(root, ".song.mp3").toPath(), "hidden".getBytes());
+		FragmentActivity main = openFromMenu(R.id.dir_layout);
+		ListView folders = browseTo(main, root);
+		confirm(folders, rowOf(folders, R.id.dirName, "song.mp3"), R.id.applist_item_image);
+		assertEquals("hidden", new String(Files.readAllBytes(new File(root, ".song.mp3").toPath())));
+		assertTrue(texts(folders, R.id.dirName).contains("song.mp3"));
+		assertTrue(new DatabaseHelper(main).getLockFiles().isEmpty());
+
+		confirm(folders, rowOf(folders, R.id.dirName, "pic.jpg"), R.id.applist_item_image);
+		tapFolder(folders, new File(root, "dir").getPath());
+		assertEquals(List.of(".pic.jpg", "inner"), texts(folders, R.id.dirName));
+
+		Files.write(new File(root, "pic.jpg").toPath(), "new".getBytes());
+		confirm(list(main, R.id.lockList), 0, R.id.deleteIcon);
+		assertEquals("new", new String(Files.readAllBytes(new File(root, "pic.jpg").toPath())));
+		assertEquals(1, new DatabaseHelper(main).getLockFiles().size());
 	}
 
 	@Test

@@ -83,13 +83,14 @@ public class PasswordMenuTest {
 	public void passwordErrorsAndShowPassword() {
 		PasswordActivity activity = Robolectric.buildActivity(PasswordActivity.class).setup().get();
 		EditText pass = (EditText) activity.findViewById(R.id.password);
-		String[][] cases = { { "", "", "Enter a password" }, { "a", "", "Retype the password" },
-				{ "a", "b", "Passwords do not match" } };
-		for (String[] c : cases) {
-			type(activity, R.id.password, c[0]);
-			type(activity, R.id.retry, c[1]);
+		EditText retry = (EditText) activity.findViewById(R.id.retry);
+		Object[][] cases = { { "", "", pass, "Enter a password" }, { "a", "", retry, "Retype the password" },
+				{ "a", "b", pass, "Passwords do not match" } };
+		for (Object[] c : cases) {
+			type(activity, R.id.password, (String) c[0]);
+			type(activity, R.id.retry, (String) c[1]);
 			click(activity, R.id.loginTxt);
-			assertEquals(c[2], String.valueOf(pass.getError()));
+			assertEquals(c[3], String.valueOf(((EditText) c[2]).getError()));
 		}
 		assertEquals("", prefs.getPass());
 		assertNull(next(activity));

@@ -131,9 +131,12 @@ public class DirectoryAdaptor extends BaseAdapter {
      		    	 
      		    	 if(file.exists()){
      		    		 // Locking hides the entry by renaming it in place with a leading dot,
-     		    		 // e.g. "a.jpg" becomes ".a.jpg".
+     		    		 // e.g. "a.jpg" becomes ".a.jpg". Nothing is saved when ".a.jpg" is already
+     		    		 // there or the rename fails.
      		    		 File hidChange=new File(path,"."+filename);
-     		    		 file.renameTo(hidChange);
+     		    		 if(hidChange.exists() || !file.renameTo(hidChange)){
+     		    			 return;
+     		    		 }
      		    		 
      		    		 // The record is saved before it is removed from the list. Removing it
      		    		 // first would shift later items down, and position would then point at

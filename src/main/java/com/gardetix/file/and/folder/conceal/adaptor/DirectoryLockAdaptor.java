@@ -158,10 +158,12 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 				if (myfile.exists()) {
 					File unHideChange = new File(path, filename);
 
-					myfile.renameTo(unHideChange);
+					if (unHideChange.exists() || !myfile.renameTo(unHideChange)) {
+						return;
+					}
 
-					// The row is deleted by id only once the file is found. Reloading afterwards
-					// keeps the positions in step with the table.
+					// The row is deleted by id only once the file is found and renamed back. Reloading
+					// afterwards keeps the positions in step with the table.
 					databaseHelper.remove(databaseHelper.getLockFiles()
 							.get(getPosition).getId());
 					arrayList = databaseHelper.getLockFiles();

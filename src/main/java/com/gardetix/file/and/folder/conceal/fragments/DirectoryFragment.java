@@ -31,6 +31,7 @@ import com.gardetix.file.and.folder.conceal.structure.FragmentTags;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 @SuppressWarnings("ResourceType")
@@ -91,7 +92,7 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
         listView = (ListView) rootView.findViewById(R.id.listView1);
         listView.setOnItemClickListener(this);
-        pathString[i] = "/";
+        pathString[0] = "/";
         DirectoryFragment directoryFragment = (DirectoryFragment) getActivity().getSupportFragmentManager().findFragmentByTag(fragmentTags.getDirectoryTag());
 
         if (directoryFragment != null) {
@@ -121,7 +122,7 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
                 for (File currentFileName : filesList) {
                     boolean isTrue = true;
                     for (int j = 0; j < lockDirectoriesList.size(); j++) {
-                        if (("." + lockDirectoriesList.get(j).getFileName()).equals(currentFileName.getName())) {
+                        if ((lockDirectoriesList.get(j).getParentPathName() + "." + lockDirectoriesList.get(j).getFileName()).equals(currentFileName.getAbsolutePath())) {
                             isTrue = false;
                         }
                     }
@@ -181,6 +182,9 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 
+        if (i + 1 == pathString.length) {
+            pathString = Arrays.copyOf(pathString, pathString.length * 2);
+        }
         i++;
 
         pathString[i] = arrayList.get(position).getAbsolutePathName();
@@ -239,7 +243,9 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
             if (filesList == null) {
                 Toast.makeText(getActivity().getApplicationContext(), "No Sub Directories", Toast.LENGTH_SHORT).show();
-                i--;
+                if (i > 0) {
+                    i--;
+                }
             }
             directoryAdaptor.updateAdaptor(arrayList);
             if (isTrue) {

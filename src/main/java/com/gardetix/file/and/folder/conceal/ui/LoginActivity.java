@@ -87,7 +87,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		TextView yourTextView = (TextView) findViewById(titleId);
 		Typeface face = Typeface.create("font", Typeface.BOLD);
 
-		yourTextView.setTypeface(face);
+		if (yourTextView != null) {
+			yourTextView.setTypeface(face);
+		}
 
 	}
 

@@ -118,7 +118,9 @@ public class MenuActivity extends Activity implements IntroDialog.AdminRights{
 		TextView yourTextView = (TextView) findViewById(titleId);
 		Typeface face = Typeface.create("font", Typeface.BOLD);
 
-		yourTextView.setTypeface(face);
+		if (yourTextView != null) {
+			yourTextView.setTypeface(face);
+		}
 
 		un_Layout = (RelativeLayout) findViewById(R.id.un_layout);
 

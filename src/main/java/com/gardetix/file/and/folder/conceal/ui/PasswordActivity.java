@@ -82,7 +82,9 @@ public class PasswordActivity extends Activity implements
 		TextView yourTextView = (TextView) findViewById(titleId);
 		Typeface face = Typeface.create("font", Typeface.BOLD);
 
-		yourTextView.setTypeface(face);
+		if (yourTextView != null) {
+			yourTextView.setTypeface(face);
+		}
 
 	}
 
@@ -130,7 +132,7 @@ public class PasswordActivity extends Activity implements
 		if (isFill) {
 			if (retypePass.getText().toString().length() < 1) {
 				isFill = false;
-				pass.setError(getResources().getString(R.string.retype));
+				retypePass.setError(getResources().getString(R.string.retype));
 			}
 
 		}
