@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 8 to 11: browse folders, lock an entry, see the locked list, unlock an entry. */
+/** Browse folders, lock an entry, see the locked list, unlock an entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderLockTest {
 

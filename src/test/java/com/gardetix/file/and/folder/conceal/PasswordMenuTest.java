@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 7 and 12: password, login, recovery PIN, reset by dialling, menu tiles. */
+/** Password, login, recovery PIN, reset by dialling, menu tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordMenuTest {
 
