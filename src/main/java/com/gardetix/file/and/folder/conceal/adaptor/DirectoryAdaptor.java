@@ -83,9 +83,8 @@ public class DirectoryAdaptor extends BaseAdapter {
 		directoryPath.setText(arraylist.get(position).getAbsolutePathName());
 		directoryPath.setTypeface(Typeface.create("font", Typeface.NORMAL));
 
-		final float scal = context.getResources().getDisplayMetrics().density;
 		// The path line uses the same scaling from a base of 7, e.g. 10.5 at density 1.5.
-		float pix = 7 * scal;
+		float pix = 7 * scale;
 		directoryPath.setTextSize(pix);
 		directoryPath.setTextColor(Color.parseColor("#000000"));
 		ImageView dirIcon = (ImageView) convertView.findViewById(R.id.dirIcon);
@@ -146,7 +145,7 @@ public class DirectoryAdaptor extends BaseAdapter {
      		    		notifyDataSetChanged();
      		    		// The lock fragment may not exist yet. When it does, it is refreshed so
      		    		// the newly locked entry shows up.
-     		    		lockFragment=(LockFragment)FragmentTags.lockFragment;
+     		    		lockFragment=FragmentTags.lockFragment;
      		    		if(lockFragment !=null){
      		    			Log.e("Directory Fragment adaptor","not null");
      		    		lockFragment.update();

@@ -100,16 +100,13 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 	 * icon. Audio and video share one icon. extension must not be null.
 	 */
 	int setImage(String extension) {
-		int image;
 		if (extension.equals("mp3") || extension.equals("mp4")
 				|| extension.equals("avi") || extension.equals("wmv")
 				|| extension.equals("mkv") || extension.equals("flv")) {
-			image = R.drawable.music;
-			return image;
+			return R.drawable.music;
 		} else if (extension.equals("jpg") || extension.equals("png")
 				|| extension.equals("jpeg")) {
-			image = R.drawable.images;
-			return image;
+			return R.drawable.images;
 
 		} else if (extension.equals("doc") || extension.equals("docx")
 				|| extension.equals("pdf")
@@ -118,14 +115,11 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 				|| extension.equals("xls") || extension.equals("xlsx")
 
 		) {
-			image = R.drawable.doc;
-			return image;
+			return R.drawable.doc;
 		} else if (extension.equals("apk")) {
-			image = R.drawable.apk;
-			return image;
+			return R.drawable.apk;
 		} else {
-			image = R.drawable.folder;
-			return image;
+			return R.drawable.folder;
 		}
 	}
 
@@ -170,7 +164,7 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 					notifyDataSetChanged();
 					// The browsing fragment is refreshed, if it exists, so the unlocked entry
 					// appears there again.
-					directoryFragment = (DirectoryFragment) FragmentTags.directoryFragment;
+					directoryFragment = FragmentTags.directoryFragment;
 					if (directoryFragment != null) {
 						Log.e("lock Fragment adaptor", "not null");
 						directoryFragment.update();

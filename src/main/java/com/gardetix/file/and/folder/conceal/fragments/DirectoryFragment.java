@@ -156,8 +156,7 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
     private String getExtension(File currentFileName) {
         Uri uri = Uri.fromFile(currentFileName);
-        String fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        return fileExtension;
+        return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
     }
 
     private int setImage(String file) {

@@ -15,7 +15,6 @@ public class RecoveryDialog implements View.OnClickListener {
 	EditText passwordEditText, pin;
 	Dialog dialog;
 	TextView send, cancel;
-	@SuppressWarnings("unused")
 	Context context;
 
 	public RecoveryDialog(Context mContext, EditText pass) {
