@@ -82,7 +82,7 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 		ImageView lockIcon = (ImageView) convertView
 				.findViewById(R.id.lockIcon);
 		// The icon comes from the stored type, not from the item's icon fields.
-		lockIcon.setImageResource(setImage(arrayList.get(position).getType()));
+		lockIcon.setImageResource(getImage(arrayList.get(position).getType()));
 
 		deleteIcon.setOnClickListener(new View.OnClickListener() {
 
@@ -99,7 +99,7 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 	 * Matches are exact and case-sensitive, so "MP3" or an empty type falls through to the folder
 	 * icon. Audio and video share one icon. extension must not be null.
 	 */
-	int setImage(String extension) {
+	int getImage(String extension) {
 		if (extension.equals("mp3") || extension.equals("mp4")
 				|| extension.equals("avi") || extension.equals("wmv")
 				|| extension.equals("mkv") || extension.equals("flv")) {

@@ -43,9 +43,9 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
     ListView listView;
     ArrayList<DirectoryItems> arrayList;
     Menu mMenu;
-    // Stack of visited paths; i is the index of the current one
+    // Stack of visited paths; pathIndex is the index of the current one
     String[] pathString = new String[20];
-    int i = 0;
+    int pathIndex = 0;
 
     DatabaseHelper databaseHelper;
     ArrayList<DirectoryItems> lockDirectoriesList;
@@ -119,20 +119,20 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
         if (filesList != null) {
             arrayList.clear();
             if (lockDirectoriesList.size() > 0) {
-                for (File currentFileName : filesList) {
-                    boolean isTrue = true;
+                for (File currentFile : filesList) {
+                    boolean notLocked = true;
                     for (int j = 0; j < lockDirectoriesList.size(); j++) {
-                        if ((lockDirectoriesList.get(j).getParentPathName() + "." + lockDirectoriesList.get(j).getFileName()).equals(currentFileName.getAbsolutePath())) {
-                            isTrue = false;
+                        if ((lockDirectoriesList.get(j).getParentPathName() + "." + lockDirectoriesList.get(j).getFileName()).equals(currentFile.getAbsolutePath())) {
+                            notLocked = false;
                         }
                     }
-                    if (isTrue) {
-                        addFiles(currentFileName);
+                    if (notLocked) {
+                        addFiles(currentFile);
                     }
                 }
             } else {
-                for (File currentFileName : filesList) {
-                    addFiles(currentFileName);
+                for (File currentFile : filesList) {
+                    addFiles(currentFile);
                 }
             }
         }
@@ -141,34 +141,34 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
         Collections.sort(arrayList, comparetoSort);
     }
 
-    private void addFiles(File currentFileName) {
-        if (currentFileName.isDirectory()) {
+    private void addFiles(File currentFile) {
+        if (currentFile.isDirectory()) {
             String type = "none";
-            DirectoryItems directoryItems = new DirectoryItems(R.drawable.folder, R.drawable.folder, currentFileName.getName(), currentFileName.getAbsolutePath(), currentFileName.getParent(), type);
+            DirectoryItems directoryItems = new DirectoryItems(R.drawable.folder, R.drawable.folder, currentFile.getName(), currentFile.getAbsolutePath(), currentFile.getParent(), type);
             arrayList.add(directoryItems);
         } else {
-            String type = getExtension(currentFileName);
-            int result = setImage(type);
-            DirectoryItems directoryItems = new DirectoryItems(result, R.drawable.folder, currentFileName.getName(), currentFileName.getAbsolutePath(), currentFileName.getParent(), type);
+            String type = getExtension(currentFile);
+            int result = getImage(type);
+            DirectoryItems directoryItems = new DirectoryItems(result, R.drawable.folder, currentFile.getName(), currentFile.getAbsolutePath(), currentFile.getParent(), type);
             arrayList.add(directoryItems);
         }
     }
 
-    private String getExtension(File currentFileName) {
-        Uri uri = Uri.fromFile(currentFileName);
+    private String getExtension(File currentFile) {
+        Uri uri = Uri.fromFile(currentFile);
         return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
     }
 
-    private int setImage(String file) {
+    private int getImage(String extension) {
         int result;
 
-        if (file.equals("mp3") || file.equals("mp4") || file.equals("avi") || file.equals("wmv") || file.equals("mkv") || file.equals("flv")) {
+        if (extension.equals("mp3") || extension.equals("mp4") || extension.equals("avi") || extension.equals("wmv") || extension.equals("mkv") || extension.equals("flv")) {
             result = R.drawable.music;
-        } else if (file.equals("jpg") || file.equals("png") || file.equals("jpeg")) {
+        } else if (extension.equals("jpg") || extension.equals("png") || extension.equals("jpeg")) {
             result = R.drawable.images;
-        } else if (file.equals("doc") || file.equals("docx") || file.equals("pdf") || file.equals("ppt") || file.equals("pptx") || file.equals("xls") || file.equals("xlsx")) {
+        } else if (extension.equals("doc") || extension.equals("docx") || extension.equals("pdf") || extension.equals("ppt") || extension.equals("pptx") || extension.equals("xls") || extension.equals("xlsx")) {
             result = R.drawable.doc;
-        } else if (file.equals("apk")) {
+        } else if (extension.equals("apk")) {
             result = R.drawable.apk;
         } else {
             result = R.drawable.folder;
@@ -181,12 +181,12 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
 
-        if (i + 1 == pathString.length) {
+        if (pathIndex + 1 == pathString.length) {
             pathString = Arrays.copyOf(pathString, pathString.length * 2);
         }
-        i++;
+        pathIndex++;
 
-        pathString[i] = arrayList.get(position).getAbsolutePathName();
+        pathString[pathIndex] = arrayList.get(position).getAbsolutePathName();
         new LoadDirectories(true).execute("", "", "");
     }
 
@@ -206,8 +206,8 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.backBtn:
-                if (i > 0) {
-                    i--;
+                if (pathIndex > 0) {
+                    pathIndex--;
                     new LoadDirectories(true).execute("", "", "");
                 }
                 break;
@@ -220,10 +220,10 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
     class LoadDirectories extends AsyncTask<String, String, String> {
 
-        boolean isTrue;
+        boolean refreshMenu;
 
-        public LoadDirectories(boolean isTrue) {
-            this.isTrue = isTrue;
+        public LoadDirectories(boolean refreshMenu) {
+            this.refreshMenu = refreshMenu;
         }
 
         @Override
@@ -232,8 +232,8 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
-            ListDir(pathString[i]);
+        protected String doInBackground(String... params) {
+            ListDir(pathString[pathIndex]);
             return null;
         }
 
@@ -242,12 +242,12 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
             if (filesList == null) {
                 Toast.makeText(getActivity().getApplicationContext(), "No Sub Directories", Toast.LENGTH_SHORT).show();
-                if (i > 0) {
-                    i--;
+                if (pathIndex > 0) {
+                    pathIndex--;
                 }
             }
             directoryAdaptor.updateAdaptor(arrayList);
-            if (isTrue) {
+            if (refreshMenu) {
                 updateMenu();
             }
             super.onPostExecute(unused);
@@ -256,7 +256,7 @@ public class DirectoryFragment extends Fragment implements AdapterView.OnItemCli
 
     private void updateMenu() {
         if (mMenu != null) {
-            if (i > 0) {
+            if (pathIndex > 0) {
                 mMenu.findItem(R.id.backBtn).setVisible(true);
             } else {
                 mMenu.findItem(R.id.backBtn).setVisible(false);
