@@ -74,8 +74,8 @@ public class DirectoryAdaptor extends BaseAdapter {
 		final float scale = context.getResources().getDisplayMetrics().density;
 		// Size is 10 times the screen density, e.g. 20 at density 2.0, and setTextSize reads that
 		// value as sp.
-		float pixels = 10 * scale;
-		directoryName.setTextSize(pixels);
+		float nameSize = 10 * scale;
+		directoryName.setTextSize(nameSize);
 		directoryName.setTextColor(Color.parseColor("#000000"));
 
 		TextView directoryPath = (TextView) convertView
@@ -84,8 +84,8 @@ public class DirectoryAdaptor extends BaseAdapter {
 		directoryPath.setTypeface(Typeface.create("font", Typeface.NORMAL));
 
 		// The path line uses the same scaling from a base of 7, e.g. 10.5 at density 1.5.
-		float pix = 7 * scale;
-		directoryPath.setTextSize(pix);
+		float pathSize = 7 * scale;
+		directoryPath.setTextSize(pathSize);
 		directoryPath.setTextColor(Color.parseColor("#000000"));
 		ImageView dirIcon = (ImageView) convertView.findViewById(R.id.dirIcon);
 		dirIcon.setImageResource(arraylist.get(position).getIcon());

@@ -74,8 +74,8 @@ public class DirectoryLockAdaptor extends BaseAdapter {
 		textName.setText(arrayList.get(position).getFileName());
 		textName.setTypeface(Typeface.create("font", Typeface.NORMAL));
 		final float scale = context.getResources().getDisplayMetrics().density;
-		float pixels = 9 * scale;
-		textName.setTextSize(pixels);
+		float nameSize = 9 * scale;
+		textName.setTextSize(nameSize);
 		textName.setTextColor(Color.parseColor("#000000"));
 		ImageView deleteIcon = (ImageView) convertView
 				.findViewById(R.id.deleteIcon);

@@ -119,7 +119,7 @@ public class DatabaseHelper {
 		 * There is no migration, so raising DB_VERSION leaves the existing table as it is.
 		 */
 		@Override
-		public void onUpgrade(SQLiteDatabase db2, int oldVersion, int newVersion) {
+		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		}
 
 	}

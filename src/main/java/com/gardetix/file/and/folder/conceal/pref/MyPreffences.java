@@ -40,8 +40,8 @@ public class MyPreffences {
         editor.putString("pin", pin).commit();
     }
 
-    public void setSecurity(boolean number) {
-        editor.putBoolean("number", number).commit();
+    public void setSecurity(boolean security) {
+        editor.putBoolean("number", security).commit();
     }
 
     public boolean getSecurity() {

@@ -84,11 +84,11 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
 		int titleId = getResources().getIdentifier("action_bar_title", "id",
 				"android");
-		TextView yourTextView = (TextView) findViewById(titleId);
+		TextView titleView = (TextView) findViewById(titleId);
 		Typeface face = Typeface.create("font", Typeface.BOLD);
 
-		if (yourTextView != null) {
-			yourTextView.setTypeface(face);
+		if (titleView != null) {
+			titleView.setTypeface(face);
 		}
 
 	}

@@ -115,11 +115,11 @@ public class MenuActivity extends Activity implements IntroDialog.AdminRights{
 
 		int titleId = getResources().getIdentifier("action_bar_title", "id",
 				"android");
-		TextView yourTextView = (TextView) findViewById(titleId);
+		TextView titleView = (TextView) findViewById(titleId);
 		Typeface face = Typeface.create("font", Typeface.BOLD);
 
-		if (yourTextView != null) {
-			yourTextView.setTypeface(face);
+		if (titleView != null) {
+			titleView.setTypeface(face);
 		}
 
 		un_Layout = (RelativeLayout) findViewById(R.id.un_layout);

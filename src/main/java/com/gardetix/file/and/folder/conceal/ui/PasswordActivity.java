@@ -79,11 +79,11 @@ public class PasswordActivity extends Activity implements
 
 		int titleId = getResources().getIdentifier("action_bar_title", "id",
 				"android");
-		TextView yourTextView = (TextView) findViewById(titleId);
+		TextView titleView = (TextView) findViewById(titleId);
 		Typeface face = Typeface.create("font", Typeface.BOLD);
 
-		if (yourTextView != null) {
-			yourTextView.setTypeface(face);
+		if (titleView != null) {
+			titleView.setTypeface(face);
 		}
 
 	}
